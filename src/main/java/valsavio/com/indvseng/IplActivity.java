@@ -618,9 +618,9 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
             }
             break;
             case R.id.refreshBtn:
-                // Starts International and finishes this activity, so refresh replaces the screen
+                // Starts a fresh IplActivity and finishes this one, so refresh replaces the screen
                 // rather than stacking a second copy.
-                Intent intent = new Intent(IplActivity.this, International.class);
+                Intent intent = new Intent(IplActivity.this, IplActivity.class);
                 startActivity(intent);
 
                 if (mInterstitialAd.isLoaded()) mInterstitialAd.show();
