@@ -70,9 +70,8 @@ public class ScreenTest {
     private static void pressUntil(Activity activity, int shot, boolean out) {
         for (int i = 0; i < 200; i++) {
             activity.findViewById(shot).performClick();
-            if (text(activity, R.id.hitScore).equals("OUT") || text(activity, R.id.hitScore).equals("Game Over")) {
-                if (out) return;
-            } else if (!out) {
+            String hit = text(activity, R.id.hitScore);
+            if ((hit.equals("OUT") || hit.equals("Game Over")) == out) {
                 return;
             }
         }
