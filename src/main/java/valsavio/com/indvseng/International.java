@@ -280,9 +280,9 @@ public class International extends AppCompatActivity implements View.OnClickList
                     hitScore.setText(Integer.toString(1));
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1; //set ballcount
                     // Only scoring balls advance the count; an OUT leaves ballCount and overCount
-                    // unchanged. From 6, the next scoring ball gives 7, which bumps overCount by
-                    // one and resets ballCount to 0, so ballCount shows 0 to 6.
-                    if (new_ballcount > 6) {
+                    // unchanged. From 5, the next scoring ball gives 6, which bumps overCount by
+                    // one and resets ballCount to 0, so ballCount shows 0 to 5.
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1; // increment overcount
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));//initiate ball count with 0 for next over
@@ -340,7 +340,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     scoreBoard.setText(Integer.toString(new_scoreBoard));
                     hitScore.setText(Integer.toString(2));
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1; //set ballcount
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1; // increment overcount
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));//initiate ball count with 0 for next over
@@ -384,7 +384,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     scoreBoard.setText(Integer.toString(new_scoreBoard));
                     hitScore.setText(Integer.toString(3));
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1; //set ballcount
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1; // increment overcount
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));//initiate ball count with 0 for next over
@@ -433,7 +433,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     scoreBoard.setText(Integer.toString(new_scoreBoard));
                     hitScore.setText(Integer.toString(4));
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1; //set ballcount
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1; // increment overcount
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));//initiate ball count with 0 for next over
@@ -482,7 +482,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     scoreBoard.setText(Integer.toString(new_scoreBoard));
                     hitScore.setText(Integer.toString(5));
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1; //set ballcount
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1; // increment overcount
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));//initiate ball count with 0 for next over
@@ -530,7 +530,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     scoreBoard.setText(Integer.toString(new_scoreBoard));
                     hitScore.setText(Integer.toString(6));
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1; //set ballcount
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1; // increment overcount
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));//initiate ball count with 0 for next over

@@ -330,10 +330,10 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     hitScore.setText(Integer.toString(1));
 
                     // Balls advance only on a scoring tap; an OUT leaves ballCount as it is. The
-                    // count shows 0 to 6. From "6" the next tap gives 7, which instead adds one to
+                    // count shows 0 to 5. From "5" the next tap gives 6, which instead adds one to
                     // overCount and shows 0.
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1;
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1;
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0)); //set to 0
@@ -391,7 +391,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     hitScore.setText(Integer.toString(2));
 
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1;
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1;
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0));
@@ -442,7 +442,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     hitScore.setText(Integer.toString(3));
 
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1;
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1;
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0)); //set to 0
@@ -500,7 +500,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     hitScore.setText(Integer.toString(4));
 
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1;
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1;
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0)); //set to 0
@@ -553,7 +553,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     hitScore.setText(Integer.toString(5));
 
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1;
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1;
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0)); //set to 0
@@ -607,7 +607,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     hitScore.setText(Integer.toString(6));
 
                     int new_ballcount = Integer.parseInt(ballCount.getText().toString()) + 1;
-                    if (new_ballcount > 6) {
+                    if (new_ballcount > 5) {
                         int new_overcount = Integer.parseInt(overCount.getText().toString()) + 1;
                         overCount.setText(Integer.toString(new_overcount));
                         ballCount.setText(Integer.toString(0)); //set to 0

@@ -87,19 +87,23 @@ public class ScreenTest {
             for (int i = 0; i < 200 && !(sawOut && sawRuns); i++) {
                 set(activity, R.id.scoreBoard, "10");
                 set(activity, R.id.outBoard, "0");
-                set(activity, R.id.ballCount, "0");
+                set(activity, R.id.ballCount, "5");
+                set(activity, R.id.overCount, "0");
                 activity.findViewById(SHOTS[n - 1]).performClick();
                 assertEquals(View.VISIBLE, activity.findViewById(R.id.hitScore).getVisibility());
                 boolean out = text(activity, R.id.hitScore).equals("OUT");
                 if (out) {
                     assertEquals("1", text(activity, R.id.outBoard));
                     assertEquals("10", text(activity, R.id.scoreBoard));
-                    assertEquals("0", text(activity, R.id.ballCount));
+                    assertEquals("5", text(activity, R.id.ballCount));
+                    assertEquals("0", text(activity, R.id.overCount));
                     assertEquals(100, shadowOf(vibrator).getMilliseconds());
                 } else {
                     assertEquals(String.valueOf(n), text(activity, R.id.hitScore));
                     assertEquals(String.valueOf(10 + n), text(activity, R.id.scoreBoard));
-                    assertEquals("1", text(activity, R.id.ballCount));
+                    // The sixth scoring ball ends the over.
+                    assertEquals("0", text(activity, R.id.ballCount));
+                    assertEquals("1", text(activity, R.id.overCount));
                     assertEquals("0", text(activity, R.id.outBoard));
                 }
                 assertEquals(out, shadowOf(vibrator).isVibrating());
@@ -121,10 +125,10 @@ public class ScreenTest {
     @Test
     public void overRollsOverAfterTheSixthBall() {
         Activity activity = launch(screen);
-        set(activity, R.id.ballCount, "5");
+        set(activity, R.id.ballCount, "4");
         set(activity, R.id.overCount, "2");
         pressUntil(activity, R.id.btnthree, false);
-        assertEquals("6", text(activity, R.id.ballCount));
+        assertEquals("5", text(activity, R.id.ballCount));
         assertEquals("2", text(activity, R.id.overCount));
         pressUntil(activity, R.id.btnthree, false);
         assertEquals("0", text(activity, R.id.ballCount));
