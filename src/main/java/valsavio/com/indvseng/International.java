@@ -78,16 +78,16 @@ public class International extends AppCompatActivity implements View.OnClickList
         mRewardedVideoAd2 = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd2.loadAd(getString(R.string.video5),
                 new AdRequest.Builder().build());
-        // Mode 0 is MODE_PRIVATE; the "go" flag in file "ins" survives restarts of the app.
-        pref = getSharedPreferences("ins", 0);
-        hitScore=(TextView)findViewById(R.id.hitScore);
-        instructionView=(LinearLayout)findViewById(R.id.instructionView);
-        outBoard=(TextView)findViewById(R.id.outBoard);
-        ballCount=(TextView)findViewById(R.id.ballCount);
-        overCount=(TextView)findViewById(R.id.overCount);
-        scoreBoard=(TextView)findViewById(R.id.scoreBoard);
-        oppName=(TextView)findViewById(R.id.oppName);
-        oppShortName=(TextView)findViewById(R.id.oppShortName);
+        // The "go" flag in file "ins" survives restarts of the app.
+        pref = getSharedPreferences("ins", MODE_PRIVATE);
+        hitScore=findViewById(R.id.hitScore);
+        instructionView=findViewById(R.id.instructionView);
+        outBoard=findViewById(R.id.outBoard);
+        ballCount=findViewById(R.id.ballCount);
+        overCount=findViewById(R.id.overCount);
+        scoreBoard=findViewById(R.id.scoreBoard);
+        oppName=findViewById(R.id.oppName);
+        oppShortName=findViewById(R.id.oppShortName);
         logos=new ArrayList<>();
         logos1=new ArrayList<>();
         logos3=new ArrayList<>();
@@ -97,17 +97,16 @@ public class International extends AppCompatActivity implements View.OnClickList
         setImageToArray1();
         setPlaceholderImageToAray();
         animShake= AnimationUtils.loadAnimation(this,R.anim.shake);//set animation
-        image1=(ImageView)findViewById(R.id.image1);//set placeholder image
-        image2=(ImageView)findViewById(R.id.image2);//set imageview for random image
+        image1=findViewById(R.id.image1);//set placeholder image
+        image2=findViewById(R.id.image2);//set imageview for random image
         image1.setBackgroundDrawable(ContextCompat.getDrawable(this, R.mipmap.batt));
         image2.setBackgroundDrawable(ContextCompat.getDrawable(this, R.mipmap.bat));
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // this is to set full screen for the activity
         dialog = new Dialog(this);
         di=new SweetAlertDialog(this);
         String getIn = pref.getString("go", "");
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // "go" stays empty only until btnDismiss stores it, so the instructions show on the first
         // run only; after that the opponent dialog opens at once.
         if(!getIn.equals("")){
@@ -176,7 +175,7 @@ public class International extends AppCompatActivity implements View.OnClickList
         LayoutInflater layoutInflater = LayoutInflater.from(International.this);
         final View view = layoutInflater.inflate(R.layout.international_layout, null);
         dialog.setTitle("Choose Opponent");
-        radioGroup=(RadioGroup)view.findViewById(R.id.radiogroup) ;
+        radioGroup=view.findViewById(R.id.radiogroup) ;
         view.findViewById(R.id.select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +184,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     // line throws. The catch turns that into the toast, and the dialog stays open.
                     int selectedId = radioGroup.getCheckedRadioButtonId();
                     // find the radiobutton by returned id
-                    radioButton = (RadioButton) view.findViewById(selectedId);
+                    radioButton = view.findViewById(selectedId);
                     oppName.setText(radioButton.getText().toString());
                     // This takes the first three characters of the label, e.g. "England" gives
                     // "Eng :". A label under three characters throws and falls into the same

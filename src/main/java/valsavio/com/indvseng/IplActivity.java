@@ -97,10 +97,9 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         logos3 = new ArrayList<>();
         setImageToArray();
         setImageToArray1();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         setPlaceholderImageToAray();
 
         animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
@@ -176,7 +175,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
 
         // Stored in the field and read at click time. This listener reads it before calling
         // chooseNetwork2, which overwrites it with the second dialog's group.
-        radioGroup = (RadioGroup) view.findViewById(R.id.radiogroup);
+        radioGroup = view.findViewById(R.id.radiogroup);
 
         view.findViewById(R.id.select).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,7 +190,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     // With nothing checked the id is -1, findViewById returns null and getText
                     // throws. The catch turns that into a toast and leaves the dialog open.
                     int selectedId = radioGroup.getCheckedRadioButtonId();
-                    radioButton = (RadioButton) view.findViewById(selectedId);
+                    radioButton = view.findViewById(selectedId);
                     oppName.setText(radioButton.getText().toString());
                     // Takes the first three characters plus " :", so "Abcdef" becomes "Abc :". A
                     // name under three characters throws in substring and lands in the catch after
@@ -222,7 +221,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         View view = LayoutInflater.from(this).
                 inflate(R.layout.ipl_team_layout, null);
         dialog.setTitle("Choose Your Team");
-        radioGroup = (RadioGroup) view.findViewById(R.id.radiogroup);
+        radioGroup = view.findViewById(R.id.radiogroup);
 
         view.findViewById(R.id.select).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -231,7 +230,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     // Same null-on-no-selection path as the opponent dialog. The catch keeps this
                     // dialog showing.
                     int selectedId = radioGroup.getCheckedRadioButtonId();
-                    radioButton = (RadioButton) view.findViewById(selectedId);
+                    radioButton = view.findViewById(selectedId);
                     ownTeam.setText(radioButton.getText().toString());
                     dialog.dismiss();
 
