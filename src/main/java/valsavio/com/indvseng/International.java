@@ -110,7 +110,7 @@ public class International extends AppCompatActivity implements View.OnClickList
         // "go" stays empty only until btnDismiss stores it, so the instructions show on the first
         // run only; after that the opponent dialog opens at once.
         if(!getIn.equals("")){
-            chooseNetwork();
+            chooseOpponent();
         }
         else{
             instructionView.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class International extends AppCompatActivity implements View.OnClickList
      * Builds the opponent picker on the shared dialog; on a valid choice it fills oppName and
      * oppShortName.
      */
-    public void chooseNetwork(){
+    public void chooseOpponent(){
         LayoutInflater layoutInflater = LayoutInflater.from(International.this);
         final View view = layoutInflater.inflate(R.layout.international_layout, null);
         dialog.setTitle("Choose Opponent");
@@ -263,12 +263,11 @@ public class International extends AppCompatActivity implements View.OnClickList
                     hitScore.setText("OUT");
                     // The board texts must hold plain decimal integers, as set by the layout, or
                     // parseInt throws NumberFormatException inside the click.
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
-                    // new_over counts outs, not overs. The label switches on the 11th out (11 >
-                    // 10) and only changes hitScore; the buttons keep working and later presses
-                    // keep counting.
-                    if(new_over>10){
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
+                    // The label switches on the 11th out (11 > 10) and only changes hitScore; the
+                    // buttons keep working and later presses keep counting.
+                    if(new_out>10){
                         hitScore.setText("Game Over");
                     }
 
@@ -322,9 +321,9 @@ public class International extends AppCompatActivity implements View.OnClickList
                     if(mInterstitialAd.isLoaded()){
                         mInterstitialAd.show();
                     }
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
-                    if(new_over>10){
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
+                    if(new_out>10){
                         hitScore.setText("Game Over");
                         if(mInterstitialAd1.isLoaded()){
                             mInterstitialAd1.show();
@@ -372,9 +371,9 @@ public class International extends AppCompatActivity implements View.OnClickList
                     assert vibe != null;
                     vibe.vibrate(100);
                     hitScore.setText("OUT");
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
-                    if(new_over>10){
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
+                    if(new_out>10){
                         hitScore.setText("Game Over");
                     }
 
@@ -421,9 +420,9 @@ public class International extends AppCompatActivity implements View.OnClickList
                         mInterstitialAd2.show();
                     }
                     hitScore.setText("OUT");
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
-                    if(new_over>10){
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
+                    if(new_out>10){
                         hitScore.setText("Game Over");
                     }
 
@@ -470,9 +469,9 @@ public class International extends AppCompatActivity implements View.OnClickList
                     if(mInterstitialAd1.isLoaded()){
                         mInterstitialAd1.show();
                     }
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
-                    if(new_over>10){
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
+                    if(new_out>10){
                         hitScore.setText("Game Over");
                     }
 
@@ -554,7 +553,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                 // writes to disk in the background, but the new value is readable from pref at
                 // once.
                 findViewById(R.id.instructionView).setVisibility(View.GONE);
-                chooseNetwork();
+                chooseOpponent();
                 SharedPreferences.Editor editor1 = pref.edit();
                 editor1.putString("go", "go");
                 editor1.apply();

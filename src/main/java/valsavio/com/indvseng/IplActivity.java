@@ -114,7 +114,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         // "go" is written only when the instructions are dismissed, so an empty value means first
         // launch. In that case the instructions show and btnDismiss opens the team dialogs.
         if (!pref1.getString("go", "").equals(""))
-            chooseNetwork();
+            chooseOpponent();
         else {
             if (mRewardedVideoAd.isLoaded()) { mRewardedVideoAd.show();
             }
@@ -168,13 +168,13 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         logos.add(R.mipmap.six);
     }
 
-    public void chooseNetwork() {
+    public void chooseOpponent() {
         View view = LayoutInflater.from(this).
                 inflate(R.layout.ipl_team_layout, null);
         dialog.setTitle("Choose Opponent");
 
         // Stored in the field and read at click time. This listener reads it before calling
-        // chooseNetwork2, which overwrites it with the second dialog's group.
+        // chooseOwnTeam, which overwrites it with the second dialog's group.
         radioGroup = view.findViewById(R.id.radiogroup);
 
         view.findViewById(R.id.select).setOnClickListener(new View.OnClickListener() {
@@ -197,10 +197,10 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     // oppName has already been set.
                     String oppShort = radioButton.getText().toString().substring(0, 3) + " :";
                     oppShortName.setText(oppShort);
-                    // The same Dialog is dismissed here and refilled by chooseNetwork2, so the
+                    // The same Dialog is dismissed here and refilled by chooseOwnTeam, so the
                     // own-team choice always follows the opponent choice.
                     dialog.dismiss();
-                    chooseNetwork2();
+                    chooseOwnTeam();
                 } catch (Exception e) {
                     if (mRewardedVideoAd.isLoaded()) { mRewardedVideoAd.show();
                     }
@@ -217,7 +217,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         dialog.show();
     }
 
-    public void chooseNetwork2() {
+    public void chooseOwnTeam() {
         View view = LayoutInflater.from(this).
                 inflate(R.layout.ipl_team_layout, null);
         dialog.setTitle("Choose Your Team");
@@ -262,8 +262,8 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.btnDismiss:
                 findViewById(R.id.instructionView).setVisibility(View.GONE);
-                chooseNetwork();
-                // Marks the instructions as seen, so later launches go straight to chooseNetwork
+                chooseOpponent();
+                // Marks the instructions as seen, so later launches go straight to chooseOpponent
                 // from onCreate.
                 SharedPreferences.Editor editor = pref1.edit();
                 editor.putString("go", "go");
@@ -313,11 +313,11 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
 
                     // Every counter lives only in its TextView text, starting from the layout.
                     // Each must hold plain integer text, or parseInt throws.
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
                     // This is reached on the eleventh out (10 + 1 > 10). Only the label changes
                     // here.
-                    if (new_over > 10) {
+                    if (new_out > 10) {
 
                         //Match Over
                         hitScore.setText("Game Over");
@@ -377,9 +377,9 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     assert vibe != null;
                     vibe.vibrate(100);
                     hitScore.setText("OUT");
-                    int new_over = Integer.parseInt(outBoard.getText().toString()) + 1;
-                    outBoard.setText(Integer.toString(new_over));
-                    if (new_over > 10) {
+                    int new_out = Integer.parseInt(outBoard.getText().toString()) + 1;
+                    outBoard.setText(Integer.toString(new_out));
+                    if (new_out > 10) {
 
                         //Match Over
                         hitScore.setText("Game Over");
