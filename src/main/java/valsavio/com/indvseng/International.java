@@ -42,7 +42,7 @@ import java.util.List;
 public class International extends AppCompatActivity implements View.OnClickListener{
     private TextView ballCount,overCount,scoreBoard,outBoard,hitScore,oppName,oppShortName;
     SweetAlertDialog di;
-    private List<Integer> logos,logos1,logos3;
+    private List<Integer> logos,ownLogos,placeholderLogos;
     private ImageView image1,image2;
     private RadioButton radioButton;
     Dialog dialog;
@@ -89,13 +89,13 @@ public class International extends AppCompatActivity implements View.OnClickList
         oppName=findViewById(R.id.oppName);
         oppShortName=findViewById(R.id.oppShortName);
         logos=new ArrayList<>();
-        logos1=new ArrayList<>();
-        logos3=new ArrayList<>();
+        ownLogos=new ArrayList<>();
+        placeholderLogos=new ArrayList<>();
         // These fill the lists before any click can read them. onClick reads indexes 0 to 5, so
         // each list must hold at least six entries.
         setImageToArray();
-        setImageToArray1();
-        setPlaceholderImageToAray();
+        setOwnImageToArray();
+        setPlaceholderImageToArray();
         animShake= AnimationUtils.loadAnimation(this,R.anim.shake);//set animation
         image1=findViewById(R.id.image1);//set placeholder image
         image2=findViewById(R.id.image2);//set imageview for random image
@@ -121,27 +121,27 @@ public class International extends AppCompatActivity implements View.OnClickList
     /**
      * Each of the three images appears twice, so a shuffle leaves each at index 0 with equal odds.
      */
-    private void setPlaceholderImageToAray() {// set all images in place holder image array
-        logos3.add(R.mipmap.bat);
-        logos3.add(R.mipmap.batt);
-        logos3.add(R.mipmap.stump);
-        logos3.add(R.mipmap.batt);
-        logos3.add(R.mipmap.bat);
-        logos3.add(R.mipmap.stump);
+    private void setPlaceholderImageToArray() {// set all images in place holder image array
+        placeholderLogos.add(R.mipmap.bat);
+        placeholderLogos.add(R.mipmap.batt);
+        placeholderLogos.add(R.mipmap.stump);
+        placeholderLogos.add(R.mipmap.batt);
+        placeholderLogos.add(R.mipmap.bat);
+        placeholderLogos.add(R.mipmap.stump);
     }
 
     /**
      * This must keep the same six ids in the same order as setImageToArray. The switch reads index
      * n for button n+1, and this list is never shuffled.
      */
-    private void setImageToArray1() {
+    private void setOwnImageToArray() {
         //set all images in image array
-         logos1.add(R.mipmap.one);
-         logos1.add(R.mipmap.two);
-         logos1.add(R.mipmap.three);
-         logos1.add(R.mipmap.four);
-         logos1.add(R.mipmap.five);
-         logos1.add(R.mipmap.six);
+         ownLogos.add(R.mipmap.one);
+         ownLogos.add(R.mipmap.two);
+         ownLogos.add(R.mipmap.three);
+         ownLogos.add(R.mipmap.four);
+         ownLogos.add(R.mipmap.five);
+         ownLogos.add(R.mipmap.six);
 
     }
     public void onBackPressed() {
@@ -216,36 +216,36 @@ public class International extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Both lists are reshuffled on every click, before the switch, so each button reads a
-        // fresh order. logos1 is never shuffled, so logos1.get(n) always stays the fixed face for
-        // button n+1.
+        // fresh order. ownLogos is never shuffled, so ownLogos.get(n) always stays the fixed face
+        // for button n+1.
         Collections.shuffle(logos);
-        Collections.shuffle(logos3);
+        Collections.shuffle(placeholderLogos);
         switch(view.getId()) {
             case R.id.btnone:
                 if(mRewardedVideoAd1.isLoaded()){
                     mRewardedVideoAd1.show();
                 }
-                // Both images get the same shuffled placeholder. logos3 holds bat, batt and stump
-                // twice each, so each comes up with a one in three chance.
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
+                // Both images get the same shuffled placeholder. placeholderLogos holds bat, batt and
+                // stump twice each, so each comes up with a one in three chance.
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
                 image1.startAnimation(animShake);//Button Animation
                 image2.startAnimation(animShake);//Button Animation
-                // logos and logos1 hold the same six ids, so this matches exactly when the
+                // logos and ownLogos hold the same six ids, so this matches exactly when the
                 // shuffled first face equals the button's own face. That is one chance in six per
                 // press, the same for every button.
                 final int result = logos.get(0); //result start from 1 to 6
-                int ownResult = logos1.get(0);//user resutlt start from 1 to 6
-                // The 250 ms delay lets the shake play over the logos3 placeholder first. The
-                // runnable captured result at press time, so a second press inside the window
-                // posts its own runnable and does not change what this one shows.
+                int ownResult = ownLogos.get(0);//user resutlt start from 1 to 6
+                // The 250 ms delay lets the shake play over the placeholder first. The runnable
+                // captured result at press time, so a second press inside the window posts its own
+                // runnable and does not change what this one shows.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Runs on the main thread after 250 ms and swaps the placeholder for the
                         // real faces.
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), logos1.get(0)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), ownLogos.get(0)));
                     }
                 }, 250);
 
@@ -295,17 +295,17 @@ public class International extends AppCompatActivity implements View.OnClickList
                     mInterstitialAd2.show();
                 }
                 Log.i("debug","two");
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
                 image1.startAnimation(animShake);//Button Animation
                 image2.startAnimation(animShake);//Button Animation
                 final int result1 = logos.get(0); //result start from 1 to 6
-                int ownResult1 = logos1.get(1);//user resutlt start from 1 to 6
+                int ownResult1 = ownLogos.get(1);//user resutlt start from 1 to 6
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), result1));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), logos1.get(1)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), ownLogos.get(1)));
                     }
                 }, 250);
 
@@ -332,7 +332,7 @@ public class International extends AppCompatActivity implements View.OnClickList
                     }
 
                 } else { // if both result are not same then continue
-                    // The cases differ only in this run value, the index read from logos1 and
+                    // The cases differ only in this run value, the index read from ownLogos and
                     // which ad they try.
                     int new_scoreBoard = Integer.parseInt(scoreBoard.getText().toString()) + 2; //set score
                     scoreBoard.setText(Integer.toString(new_scoreBoard));
@@ -351,17 +351,17 @@ public class International extends AppCompatActivity implements View.OnClickList
                 if(mRewardedVideoAd2.isLoaded()){
                     mRewardedVideoAd2.show();
                 }
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
                 image1.startAnimation(animShake);//Button Animation
                 image2.startAnimation(animShake);//Button Animation
                 final int result2 = logos.get(0); //result start from 1 to 6
-                int ownResult2 = logos1.get(2);//user resutlt start from 1 to 6
+                int ownResult2 = ownLogos.get(2);//user resutlt start from 1 to 6
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), result2));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), logos1.get(2)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), ownLogos.get(2)));
                     }
                 }, 250);
 
@@ -397,17 +397,17 @@ public class International extends AppCompatActivity implements View.OnClickList
                     mInterstitialAd2.show();
                 }
                 Log.i("debug","two");
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
                 image1.startAnimation(animShake);//Button Animation
                 image2.startAnimation(animShake);//Button Animation
                 final int result3 = logos.get(0); //result start from 1 to 6
-                int ownResult3 = logos1.get(3);//user resutlt start from 1 to 6
+                int ownResult3 = ownLogos.get(3);//user resutlt start from 1 to 6
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), result3));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), logos1.get(3)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), ownLogos.get(3)));
                     }
                 }, 250);
 
@@ -446,17 +446,17 @@ public class International extends AppCompatActivity implements View.OnClickList
                     mInterstitialAd.show();
                 }
                 Log.i("debug","two");
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
                 image1.startAnimation(animShake);//Button Animation
                 image2.startAnimation(animShake);//Button Animation
                 final int result4 = logos.get(0); //result start from 1 to 6
-                int ownResult4 = logos1.get(4);//user resutlt start from 1 to 6
+                int ownResult4 = ownLogos.get(4);//user resutlt start from 1 to 6
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), result4));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), logos1.get(4)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), ownLogos.get(4)));
                     }
                 }, 250);
 
@@ -495,17 +495,17 @@ public class International extends AppCompatActivity implements View.OnClickList
                     mInterstitialAd.show();
                 }
                 Log.i("debug","two");
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0))); //random logo
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0))); //random logo
                 image1.startAnimation(animShake);//Button Animation
                 image2.startAnimation(animShake);//Button Animation
                 final int result5 = logos.get(0); //result start from 1 to 6
-                int ownResult5 = logos1.get(5);//user resutlt start from 1 to 6
+                int ownResult5 = ownLogos.get(5);//user resutlt start from 1 to 6
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), result5));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), logos1.get(5)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), ownLogos.get(5)));
                     }
                 }, 250);
 
@@ -554,9 +554,9 @@ public class International extends AppCompatActivity implements View.OnClickList
                 // once.
                 findViewById(R.id.instructionView).setVisibility(View.GONE);
                 chooseOpponent();
-                SharedPreferences.Editor editor1 = pref.edit();
-                editor1.putString("go", "go");
-                editor1.apply();
+                SharedPreferences.Editor editor = pref.edit();
+                editor.putString("go", "go");
+                editor.apply();
                 if(mInterstitialAd2.isLoaded()){
                     mInterstitialAd2.show();
                 }

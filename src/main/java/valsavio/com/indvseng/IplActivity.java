@@ -55,20 +55,20 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
     private ImageView image2;
     private Animation animShake;
     /**
-     * logos is the shuffled result deck, logos1 the fixed per-button faces, logos3 the shake
-     * placeholders.
+     * logos is the shuffled result deck, ownLogos the fixed per-button faces, placeholderLogos the
+     * shake placeholders.
      */
-    private List<Integer> logos, logos1,logos3;
+    private List<Integer> logos, ownLogos,placeholderLogos;
     private RewardedVideoAd mRewardedVideoAd;
     private AdView mAdView;
-    private SharedPreferences pref1;
+    private SharedPreferences pref;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_international);
         // In this class the "ins" file holds only the "go" first-launch flag.
-        pref1 = getSharedPreferences("ins", MODE_PRIVATE);
+        pref = getSharedPreferences("ins", MODE_PRIVATE);
          hitScore = findViewById(R.id.hitScore);
 
         mInterstitialAd = new InterstitialAd(this);
@@ -93,14 +93,14 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
         oppName = findViewById(R.id.oppName);
         oppShortName = findViewById(R.id.oppShortName);
         logos = new ArrayList<>();
-        logos1 = new ArrayList<>();
-        logos3 = new ArrayList<>();
+        ownLogos = new ArrayList<>();
+        placeholderLogos = new ArrayList<>();
         setImageToArray();
-        setImageToArray1();
+        setOwnImageToArray();
         mAdView = findViewById(R.id.adView);
 
         mAdView.loadAd(new AdRequest.Builder().build());
-        setPlaceholderImageToAray();
+        setPlaceholderImageToArray();
 
         animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
         image1 = findViewById(R.id.image1);
@@ -113,7 +113,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
 
         // "go" is written only when the instructions are dismissed, so an empty value means first
         // launch. In that case the instructions show and btnDismiss opens the team dialogs.
-        if (!pref1.getString("go", "").equals(""))
+        if (!pref.getString("go", "").equals(""))
             chooseOpponent();
         else {
             if (mRewardedVideoAd.isLoaded()) { mRewardedVideoAd.show();
@@ -125,25 +125,25 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
      * Six placeholder frames, each image twice, shuffled on every tap to pick what shows during
      * the shake.
      */
-    private void setPlaceholderImageToAray() {
-        logos3.add(R.mipmap.bat);
-        logos3.add(R.mipmap.batt);
-        logos3.add(R.mipmap.stump);
-        logos3.add(R.mipmap.batt);
-        logos3.add(R.mipmap.bat);
-        logos3.add(R.mipmap.stump);
+    private void setPlaceholderImageToArray() {
+        placeholderLogos.add(R.mipmap.bat);
+        placeholderLogos.add(R.mipmap.batt);
+        placeholderLogos.add(R.mipmap.stump);
+        placeholderLogos.add(R.mipmap.batt);
+        placeholderLogos.add(R.mipmap.bat);
+        placeholderLogos.add(R.mipmap.stump);
     }
 
     /**
      * Kept in button order and never shuffled: index 0 is btnone's face, up to index 5 for btnsix.
      */
-    private void setImageToArray1()
-    {   logos1.add(R.mipmap.one);
-        logos1.add(R.mipmap.two);
-        logos1.add(R.mipmap.three);
-        logos1.add(R.mipmap.four);
-        logos1.add(R.mipmap.five);
-        logos1.add(R.mipmap.six);
+    private void setOwnImageToArray()
+    {   ownLogos.add(R.mipmap.one);
+        ownLogos.add(R.mipmap.two);
+        ownLogos.add(R.mipmap.three);
+        ownLogos.add(R.mipmap.four);
+        ownLogos.add(R.mipmap.five);
+        ownLogos.add(R.mipmap.six);
     }
     @Override
     public void onBackPressed() {
@@ -155,7 +155,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Same six faces as logos1, but this copy is shuffled on each tap and its first entry is the
+     * Same six faces as ownLogos, but this copy is shuffled on each tap and its first entry is the
      * bowled result.
      */
     private void setImageToArray()
@@ -254,10 +254,10 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
     @SuppressLint("SetTextI18n")
     public void onClick(View view) {
         // Both lists are reshuffled on every tap, even refresh and dismiss, so element 0 of each
-        // is a fresh pick from its six entries. logos1 is never shuffled and keeps the button
+        // is a fresh pick from its six entries. ownLogos is never shuffled and keeps the button
         // order.
         Collections.shuffle(logos);
-        Collections.shuffle(logos3);
+        Collections.shuffle(placeholderLogos);
 
         switch (view.getId()) {
             case R.id.btnDismiss:
@@ -265,7 +265,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                 chooseOpponent();
                 // Marks the instructions as seen, so later launches go straight to chooseOpponent
                 // from onCreate.
-                SharedPreferences.Editor editor = pref1.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("go", "go");
                 editor.apply();
 
@@ -280,11 +280,11 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
 
                 // Both views get the same shuffled placeholder, so bat, batt or stump varies from
                 // tap to tap.
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
                 image1.startAnimation(animShake);
                 image2.startAnimation(animShake);
-                int ownResult = logos1.get(0);
+                int ownResult = ownLogos.get(0);
 
                 // The placeholders show while the shake runs. After 250 ms this swaps in the
                 // bowled face on image1 and the batter's face on image2. The score below is
@@ -294,7 +294,7 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),logos1.get(0)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),ownLogos.get(0)));
 
 
                     }
@@ -352,19 +352,19 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                 //HIT 2
                 final int result = logos.get(0);
 
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
                 image1.startAnimation(animShake);
                 image2.startAnimation(animShake);
                 // Index 1 is btntwo's face. The other shot buttons repeat this block with their
                 // own index and run value.
-                int ownResult = logos1.get(1);
+                int ownResult = ownLogos.get(1);
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),logos1.get(1)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),ownLogos.get(1)));
 
                     }
                 }, 250);
@@ -407,17 +407,17 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                 //Hit 3
                 final int result = logos.get(0);
 
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
                 image1.startAnimation(animShake);
                 image2.startAnimation(animShake);
-                int ownResult = logos1.get(2);
+                int ownResult = ownLogos.get(2);
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),logos1.get(2)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),ownLogos.get(2)));
 
                     }
                 }, 250);
@@ -459,17 +459,17 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                 //HIT 4
                 final int result = logos.get(0);
 
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
                 image1.startAnimation(animShake);
                 image2.startAnimation(animShake);
-                int ownResult = logos1.get(3);
+                int ownResult = ownLogos.get(3);
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),logos1.get(3)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),ownLogos.get(3)));
 
                     }
                 }, 250);
@@ -515,17 +515,17 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                 //Hit 5
                 final int result = logos.get(0);
 
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
                 image1.startAnimation(animShake);
                 image2.startAnimation(animShake);
-                int ownResult = logos1.get(4);
+                int ownResult = ownLogos.get(4);
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),logos1.get(4)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),ownLogos.get(4)));
 
                     }
                 }, 250);
@@ -566,17 +566,17 @@ public class IplActivity extends AppCompatActivity implements View.OnClickListen
                 Log.i("debug", "two");
                 //Hit Six
                 final int result = logos.get(0);
-                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
-                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, logos3.get(0)));
+                image1.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
+                image2.setBackgroundDrawable(ContextCompat.getDrawable(this, placeholderLogos.get(0)));
                 image1.startAnimation(animShake);
                 image2.startAnimation(animShake);
-                int ownResult = logos1.get(5);
+                int ownResult = ownLogos.get(5);
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         image1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),result));
-                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),logos1.get(5)));
+                        image2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(),ownLogos.get(5)));
 
                     }
                 }, 250);
